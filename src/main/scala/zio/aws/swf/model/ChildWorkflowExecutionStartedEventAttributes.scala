@@ -62,10 +62,10 @@ object ChildWorkflowExecutionStartedEventAttributes {
       WorkflowExecution.wrap(impl.workflowExecution())
     override val workflowType: WorkflowType.ReadOnly = WorkflowType.wrap(impl.workflowType())
     /**
-     * The SDK getter returns a boxed java.lang.Long, and ascribing it to Long unboxes it, so a
-     * null event id throws here when the wrapper is built.
+     * The SDK getter returns a boxed java.lang.Long, and longValue unboxes it, so a null event
+     * id throws a NullPointerException here when the wrapper is built.
      */
-    override val initiatedEventId: EventId = EventId(impl.initiatedEventId(): Long)
+    override val initiatedEventId: EventId = EventId(impl.initiatedEventId().longValue)
   }
   def wrap(
     impl: software.amazon.awssdk.services.swf.model.ChildWorkflowExecutionStartedEventAttributes

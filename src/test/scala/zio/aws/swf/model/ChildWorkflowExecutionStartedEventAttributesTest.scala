@@ -35,4 +35,10 @@ class ChildWorkflowExecutionStartedEventAttributesTest {
     assertEquals(attributes, readOnly.asEditable)
     assertEquals(attributes, attributes.asReadOnly.asEditable)
   }
+
+  @Test(expected = classOf[NullPointerException])
+  def wrapOfANullEventIdThrows(): Unit =
+    ChildWorkflowExecutionStartedEventAttributes.wrap(
+      attributes.buildAwsValue().toBuilder.initiatedEventId(null).build()
+    )
 }
