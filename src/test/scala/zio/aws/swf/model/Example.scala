@@ -11,12 +11,14 @@ object Example {
       WorkflowType(Name("Checkout"), Version("2.0")),
       EventId(7L)
     )
-    println(s"SDK:  ${started.buildAwsValue()}")
-    println(s"back: ${ChildWorkflowExecutionStartedEventAttributes.wrap(started.buildAwsValue()).asEditable}")
+    val startedSdk = started.buildAwsValue()
+    println(s"SDK:  $startedSdk")
+    println(s"back: ${ChildWorkflowExecutionStartedEventAttributes.wrap(startedSdk).asEditable}")
 
     val count = CountClosedWorkflowExecutionsResponse(Count(12))
-    val readOnly = CountClosedWorkflowExecutionsResponse.wrap(count.buildAwsValue())
-    println(s"SDK:  ${count.buildAwsValue()}")
+    val countSdk = count.buildAwsValue()
+    val readOnly = CountClosedWorkflowExecutionsResponse.wrap(countSdk)
+    println(s"SDK:  $countSdk")
     println(s"back: ${readOnly.asEditable}")
     val truncated = Unsafe.unsafe(implicit unsafe => Runtime.default.unsafe.run(readOnly.getTruncated))
     println(s"getTruncated: $truncated")
