@@ -1,6 +1,5 @@
 package zio.aws.swf.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.swf.model.primitives.EventId
 
 /** Provides the details of the `ChildWorkflowExecutionStarted` event. */
