@@ -52,7 +52,7 @@ object CountClosedWorkflowExecutionsResponse {
 
     def asEditable
     : CountClosedWorkflowExecutionsResponse =
-      CountClosedWorkflowExecutionsResponse(count = count, truncated = truncated.map(value => value))
+      CountClosedWorkflowExecutionsResponse(count = count, truncated = truncated)
 
     /** The number of workflow executions.
       */
