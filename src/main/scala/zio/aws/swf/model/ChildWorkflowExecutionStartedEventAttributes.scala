@@ -15,7 +15,7 @@ final case class ChildWorkflowExecutionStartedEventAttributes(
       .builder()
       .workflowExecution(workflowExecution.buildAwsValue())
       .workflowType(workflowType.buildAwsValue())
-      .initiatedEventId(EventId.unwrap(initiatedEventId): java.lang.Long)
+      .initiatedEventId(EventId.unwrap(initiatedEventId))
       .build()
   }
 
